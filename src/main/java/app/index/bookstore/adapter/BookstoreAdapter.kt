@@ -58,8 +58,8 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
         // cast throw.
         val bean = it.tag as SimpleNovelBean
         ARouter.getInstance().build("/bookstore/book_detail")
-            .a("book_id", bean.id())
-            .a("book_detail", bean)
+            .withInt("book_id", bean.id())
+            .withSerializable("book_detail", bean)
             .navigation(context)
     }
 
