@@ -6,11 +6,10 @@ import app.resources.R
 
 object ImageLoader {
     /**
-     * Shows the empty cover while the image loads and when it fails.
+     * Shows the empty cover while the image loads. With no error image set, Glide shows it when
+     * the load fails too.
      */
     @JvmStatic
-    fun <T> withPlaceholder(request: RequestBuilder<T>, context: Context): RequestBuilder<T> {
-        val cover = context.getDrawable(R.drawable.cover_empty)
-        return request.placeholder(cover).error(cover)
-    }
+    fun <T> withPlaceholder(request: RequestBuilder<T>, context: Context): RequestBuilder<T> =
+        request.placeholder(context.getDrawable(R.drawable.cover_empty))
 }
