@@ -6,7 +6,6 @@ import base.adapter.BaseViewHolder
 import com.junyue.novel.sharebean.BookstoreBanner
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.junyue.novel.modules.index.bean.BookstoreBean
+import com.junyue.novel.sharebean.BookStoreColumn
 import com.junyue.novel.sharebean.BookstoreBanner
 import com.junyue.novel.sharebean.SimpleNovelBean
 import org.robolectric.Robolectric
@@ -30,7 +31,7 @@ object Page {
     fun bean(recommend: Int = 5, banners: List<BookstoreBanner> = listOf(BookstoreBanner(COVER), BookstoreBanner(COVER))) =
         BookstoreBean(banners, novels(100, recommend), novels(200, 4), novels(300, 5), novels(400, 4))
 
-    fun start(bean: BookstoreBean?, gender: Int = 1): BookstoreActivity {
+    fun start(bean: BookstoreBean?, gender: Int = BookStoreColumn.GENDER_MALE): BookstoreActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BookstoreActivity::class.java)
             .putExtra(BookstoreActivity.EXTRA_GENDER, gender)
         if (bean != null) intent.putExtra(BookstoreActivity.EXTRA_BOOKSTORE, bean)

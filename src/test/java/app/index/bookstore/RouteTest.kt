@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$arouterapi`
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
+import com.junyue.novel.sharebean.BookStoreColumn
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,10 +47,10 @@ class RouteTest {
 
     @Test
     fun moreOpensTheOrderedListOfItsColumn() {
-        val activity = Page.start(null, 2)
+        val activity = Page.start(null, BookStoreColumn.GENDER_FEMALE)
         Page.row(activity, 5).itemView.findViewById<View>(R.id.tv_more).performClick()
         val extras = shadowOf(activity).nextStartedActivity.extras!!
-        assertEquals(listOf(2, 2), listOf(extras.getInt("index"), extras.getInt("gender")))
+        assertEquals(listOf(2, BookStoreColumn.GENDER_FEMALE), listOf(extras.getInt("index"), extras.getInt("gender")))
     }
 
     @Test
