@@ -65,5 +65,8 @@ class RouteTest {
             extras.getInt("book_id") to extras.getSerializable("book_detail")
         }
         assertEquals(listOf(100, 102, 200, 300, 400).map { it to Page.novel(it) }, opened)
+        // A later empty list turns the paired cards back into placeholders, and a tap on one must not throw.
+        activity.adapter.bookstore = Page.bean(recommend = 0)
+        (Page.row(activity, 2).itemView as RecyclerView).getChildAt(1).findViewById<View>(R.id.item1).performClick()
     }
 }

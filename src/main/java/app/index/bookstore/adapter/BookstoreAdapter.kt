@@ -221,13 +221,13 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
             object : RecyclerView.Adapter<CommonViewHolder>() {
 
                 // Wraps a child view of a two-book row in a CommonViewHolder, reusing one found in
-                // its tag.
+                // its tag keyed by the child's id. The plain tag holds the bound bean.
                 private fun holderOf(holder: CommonViewHolder, itemId: Int): CommonViewHolder {
                     val view =
                         holder.getView(itemId)
-                    val tag = view.tag
+                    val tag = view.getTag(itemId)
                     return if (tag is CommonViewHolder) tag else CommonViewHolder(view).also {
-                        view.tag = it
+                        view.setTag(itemId, it)
                     }
                 }
 
