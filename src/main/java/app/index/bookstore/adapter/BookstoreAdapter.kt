@@ -180,9 +180,9 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
          * This holds the last position bound. Rebinding the same position skips resetting the
          * title and the more-click listener.
          */
-        private var selectedType = -1
+        private var boundPosition = -1
         override fun bind(position: Int) {
-            if (selectedType != position) {
+            if (boundPosition != position) {
                 // Title rows sit at odd positions 1, 3, 5 and 7, which map to column 0 to 3. Any
                 // other position falls back to column 0.
                 val index = when (position) {
@@ -208,7 +208,7 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
                         .withInt("gender", gender)
                         .navigation(context)
                 }
-                selectedType = position
+                boundPosition = position
             }
         }
     }
