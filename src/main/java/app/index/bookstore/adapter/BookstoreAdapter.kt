@@ -251,7 +251,7 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
 
                 // With no data this returns 7 placeholder rows. Otherwise row 0 holds the first
                 // novel and the rest are paired, so rows = ceil((size - 1) / 2) + 1. For example,
-                // 6 novels give realSIze 5 and 4 rows; 5 novels give 4 and 3 rows; 1 novel gives 1
+                // 6 novels give realSize 5 and 4 rows; 5 novels give 4 and 3 rows; 1 novel gives 1
                 // row.
                 override fun getItemCount(): Int {
                     val list = novels
@@ -259,11 +259,11 @@ class BookstoreAdapter(private val context: Context, private val gender: Int, cl
                     return if (list.isNullOrEmpty()) {
                         7
                     } else {
-                        val realSIze = list.size - 1 //减去最开头的第一本推荐
-                        if (realSIze % 2 == 0) {
-                            realSIze / 2 + 1
+                        val realSize = list.size - 1 //减去最开头的第一本推荐
+                        if (realSize % 2 == 0) {
+                            realSize / 2 + 1
                         } else {
-                            realSIze / 2 + 2
+                            realSize / 2 + 2
                         }
                     }
                 }
